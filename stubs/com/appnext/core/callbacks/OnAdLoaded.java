@@ -1,0 +1,10 @@
+package com.appnext.core.callbacks;
+
+import com.appnext.core.AppnextAdCreativeType;
+
+/**
+ * Stand-in for the Appnext ad SDK's OnAdLoaded callback.
+ */
+public interface OnAdLoaded {
+    void adLoaded(String placementID, AppnextAdCreativeType appnextAdCreativeType);
+}
