@@ -233,10 +233,6 @@ public class Oa1_AfterSelect extends AppCompatActivity {
      */
     public void app_interstitial() {
         interstitial = new Interstitial(this, getResources().getString(R.string.Appnext_Placement_Id));
-        interstitial.setOnAdClickedCallback(onAdClicked);
-        interstitial.setOnAdClosedCallback(onAdClosed);
-        interstitial.setOnAdErrorCallback(onAdError);
-        interstitial.setOnAdLoadedCallback(onAdLoaded);
         onAdLoaded = new OnAdLoaded() {
             @Override
             public void adLoaded(String placementID, AppnextAdCreativeType appnextAdCreativeType) {
@@ -264,6 +260,10 @@ public class Oa1_AfterSelect extends AppCompatActivity {
                 Toast.makeText(Oa1_AfterSelect.this, "adClicked", Toast.LENGTH_SHORT).show();
             }
         };
+        interstitial.setOnAdClickedCallback(onAdClicked);
+        interstitial.setOnAdClosedCallback(onAdClosed);
+        interstitial.setOnAdErrorCallback(onAdError);
+        interstitial.setOnAdLoadedCallback(onAdLoaded);
     }
 
     /**
