@@ -2,7 +2,7 @@ package com.appnext.banners;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import com.appnext.core.AppnextError;
 
@@ -10,7 +10,7 @@ import com.appnext.core.AppnextError;
  * Stand-in for the Appnext ad SDK's banner, which no registry serves. There is no ad network here:
  * a load answers "no ad" through the listener set at that moment, and the view stays empty.
  */
-public class BannerView extends View {
+public class BannerView extends FrameLayout {
     private BannerListener bannerListener;
 
     public BannerView(Context context) {
