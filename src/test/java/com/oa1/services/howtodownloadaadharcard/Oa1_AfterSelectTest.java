@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.drawable.RippleDrawable;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -113,7 +112,7 @@ public class Oa1_AfterSelectTest {
     public void interstitialCallbacksAreRegisteredAndIconsRipple() {
         Oa1_AfterSelect activity = open(0);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("adError "));
-        assertTrue(((ImageView) activity.findViewById(R.id.iv_back_oa1asel)).getDrawable() instanceof RippleDrawable);
-        assertTrue(((ImageView) activity.findViewById(R.id.iv_home_oa1asel)).getDrawable() instanceof RippleDrawable);
+        assertTrue(activity.iv_back_oa1asel.getDrawable() instanceof RippleDrawable);
+        assertTrue(activity.iv_home_oa1asel.getDrawable() instanceof RippleDrawable);
     }
 }
