@@ -33,7 +33,7 @@ public class Oa1_AfterSelectTest {
 
     /** Taps the row, as a person does, and answers the dialog with the given button. */
     static void tapRowAndAnswer(Oa1_AfterSelect activity, int row, int buttonId) {
-        ListView list = activity.findViewById(R.id.listview_oa1asel);
+        ListView list = activity.listview_oa1asel;
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         assertTrue(activity.mdialod.isShowing());
         activity.mdialod.findViewById(buttonId).performClick();
@@ -47,14 +47,14 @@ public class Oa1_AfterSelectTest {
         for (int group = 0; group < 4; group++) {
             Oa1_AfterSelect activity = open(group);
             String[] titles = new String[][]{activity.tv_aselAe, activity.tv_aselAu, activity.tv_aselAs, activity.tv_aselAf}[group];
-            assertEquals("Group " + group, ((TextView) activity.findViewById(R.id.tv_head_oa1asel)).getText().toString());
-            ListView list = activity.findViewById(R.id.listview_oa1asel);
+            assertEquals("Group " + group, activity.tv_head_oa1asel.getText().toString());
+            ListView list = activity.listview_oa1asel;
             assertEquals(sizes[group], list.getCount());
             for (int row = 0; row < sizes[group]; row++) {
                 assertEquals(titles[row], ((TextView) list.getAdapter().getView(row, null, list)).getText().toString());
             }
         }
-        assertEquals(0, ((ListView) open(4).findViewById(R.id.listview_oa1asel)).getCount());
+        assertEquals(0, open(4).listview_oa1asel.getCount());
     }
 
     @Test
@@ -72,7 +72,6 @@ public class Oa1_AfterSelectTest {
     @Test
     public void yesOutsideTheGroupsAndNoOpenNothing() {
         Oa1_AfterSelect outside = open(4);
-        outside.position_asel = 0;
         outside.mdialod.show();
         outside.yes_od.performClick();
         assertFalse(outside.mdialod.isShowing());
