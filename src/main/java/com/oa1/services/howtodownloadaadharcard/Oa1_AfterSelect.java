@@ -110,10 +110,10 @@ public class Oa1_AfterSelect extends AppCompatActivity {
         position_sel = intent.getExtras().getInt("position_sel");
         tv_sel = intent.getStringExtra("tv_sel");
 
-        iv_back_oa1asel = (ImageView) findViewById(R.id.iv_back_oa1asel);
-        iv_home_oa1asel = (ImageView) findViewById(R.id.iv_home_oa1asel);
-        tv_head_oa1asel = (TextView) findViewById(R.id.tv_head_oa1asel);
-        listview_oa1asel = (ListView) findViewById(R.id.listview_oa1asel);
+        iv_back_oa1asel = findViewById(R.id.iv_back_oa1asel);
+        iv_home_oa1asel = findViewById(R.id.iv_home_oa1asel);
+        tv_head_oa1asel = findViewById(R.id.tv_head_oa1asel);
+        listview_oa1asel = findViewById(R.id.listview_oa1asel);
 
         // The interstitial and the dialog must exist before the item listener below can fire,
         // since the listener uses both.
@@ -203,7 +203,7 @@ public class Oa1_AfterSelect extends AppCompatActivity {
      * layout when a load fails.
      */
     private void showbanner() {
-        AdView mAdView = (AdView) findViewById(R.id.adView_aselect);
+        AdView mAdView = findViewById(R.id.adView_aselect);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -277,7 +277,7 @@ public class Oa1_AfterSelect extends AppCompatActivity {
         // Set banner size
         banner_oa1asel.setBannerSize(BannerSize.LARGE_BANNER);
 
-        BannerView banner_oa1asel = (BannerView) findViewById(R.id.banner_oa1asel);
+        BannerView banner_oa1asel = findViewById(R.id.banner_oa1asel);
 
         banner_oa1asel.loadAd(new BannerAdRequest());
         // Additional targeting options:
@@ -320,8 +320,8 @@ public class Oa1_AfterSelect extends AppCompatActivity {
         mdialod.setCanceledOnTouchOutside(false);
         mdialod.setCancelable(true);
 
-        yes_od = (Button) mdialod.findViewById(R.id.yes_od);
-        no_od = (Button) mdialod.findViewById(R.id.no_od);
+        yes_od = mdialod.findViewById(R.id.yes_od);
+        no_od = mdialod.findViewById(R.id.no_od);
 
         yes_od.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -366,7 +366,7 @@ public class Oa1_AfterSelect extends AppCompatActivity {
      * the dialog.
      */
     private void showbannerOd() {
-        final AdView mAdView = (AdView) mdialod.findViewById(R.id.adView_od);
+        final AdView mAdView = mdialod.findViewById(R.id.adView_od);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
