@@ -402,12 +402,12 @@ public class Oa1_AfterSelect extends AppCompatActivity {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // With no mask, the black ripple is clipped to the shape of the icon drawable.
-            RippleDrawable availed = new RippleDrawable(ColorStateList.valueOf(this.getColor(R.color.colorBlack)), backDrawable, null);
-            RippleDrawable result = new RippleDrawable(ColorStateList.valueOf(this.getColor(R.color.colorBlack)), homeDrawable, null);
+            RippleDrawable backRipple = new RippleDrawable(ColorStateList.valueOf(this.getColor(R.color.colorBlack)), backDrawable, null);
+            RippleDrawable homeRipple = new RippleDrawable(ColorStateList.valueOf(this.getColor(R.color.colorBlack)), homeDrawable, null);
             // This check is always true inside the M branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                iv_back_oa1asel.setImageDrawable(availed);
-                iv_home_oa1asel.setImageDrawable(result);
+                iv_back_oa1asel.setImageDrawable(backRipple);
+                iv_home_oa1asel.setImageDrawable(homeRipple);
             }
         }
     }
